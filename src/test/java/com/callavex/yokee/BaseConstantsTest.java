@@ -46,11 +46,12 @@ public class BaseConstantsTest {
         BaseConstants.appFolderReady = false;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         BaseConstants.initAppFolder(app);
-        assertEquals(app.getExternalFilesDir(null).getPath(), BaseConstants.YOKEE_APPLICATION_FOLDER);
+        final String external = app.getExternalFilesDir(null).getPath();
+        assertEquals(external, BaseConstants.YOKEE_APPLICATION_FOLDER);
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         BaseConstants.initAppFolder(app);
-        assertEquals(app.getExternalFilesDir(null).getPath(), BaseConstants.YOKEE_APPLICATION_FOLDER);
+        assertEquals(external, BaseConstants.YOKEE_APPLICATION_FOLDER);
         BaseConstants.appFolderReady = false;
         BaseConstants.initAppFolder(app);
         assertEquals(internal, BaseConstants.YOKEE_APPLICATION_FOLDER);

@@ -38,20 +38,20 @@ public class BrandUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     public static class CallerActivity extends Activity {
-        int resultCode = -1;
+        int requestCodeSeen = -1;
 
         @Override
         protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-            this.resultCode = requestCode;
+            requestCodeSeen = requestCode;
         }
     }
 
     public static class CallerFragment extends Fragment {
-        int resultCode = -1;
+        int requestCodeSeen = -1;
 
         @Override
         public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-            this.resultCode = requestCode;
+            requestCodeSeen = requestCode;
         }
     }
 
@@ -66,14 +66,14 @@ public class BrandUtilsTest {
         final CallerActivity activity = Robolectric.buildActivity(CallerActivity.class).setup().get();
         BrandUtils.startVipActivity(activity, 7);
         returnFromVip(activity);
-        assertEquals(7, activity.resultCode);
+        assertEquals(7, activity.requestCodeSeen);
 
         final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final CallerFragment fragment = new CallerFragment();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "caller").commitNow();
         BrandUtils.startVipActivity(fragment, 7);
         returnFromVip(host);
-        assertEquals(7, fragment.resultCode);
+        assertEquals(7, fragment.requestCodeSeen);
     }
 
     private static int resId(final Drawable drawable) {
