@@ -63,17 +63,15 @@ public class BrandUtils {
             case 1:
                 // Cases 1 and 2 both use plain white text and differ only in their background
                 // drawables.
-                final int peachColor = android.R.color.white;
-                button.isFollowingProps = new FollowButton.ButtonProps().textColor(peachColor)
+                button.isFollowingProps = new FollowButton.ButtonProps().textColor(android.R.color.white)
                         .text(R.string.already_following).bgDrawable(R.drawable.transparent_feed_following_bg)
                         .sideDrawable(R.drawable.small_white_checkmark);
-                button.addFollowingProps = new FollowButton.ButtonProps().textColor(peachColor).text(followString).bgDrawable(R.drawable.transparent_feed_following_bg2);
+                button.addFollowingProps = new FollowButton.ButtonProps().textColor(android.R.color.white).text(followString).bgDrawable(R.drawable.transparent_feed_following_bg2);
                 break;
             case 2:
-                final int smoothGreenColor = android.R.color.white;
-                button.isFollowingProps = new FollowButton.ButtonProps().textColor(smoothGreenColor).text(R.string.already_following).
+                button.isFollowingProps = new FollowButton.ButtonProps().textColor(android.R.color.white).text(R.string.already_following).
                         bgDrawable(R.drawable.round_button_bg_transparent_white_border).sideDrawable(R.drawable.small_white_checkmark);
-                button.addFollowingProps = new FollowButton.ButtonProps().textColor(smoothGreenColor).text(followString).
+                button.addFollowingProps = new FollowButton.ButtonProps().textColor(android.R.color.white).text(followString).
                         bgDrawable(R.drawable.round_button_bg_transparent_white_border);
                 break;
             case 3:
