@@ -103,8 +103,8 @@ public class BrandUtils {
      * given request code.
      */
     @SuppressWarnings("unused")
-    public static void startVipActivity(final Fragment activity, final int requestCode) {
-        IapActivity.startActivityForResult(activity, requestCode);
+    public static void startVipActivity(final Fragment fragment, final int requestCode) {
+        IapActivity.startActivityForResult(fragment, requestCode);
     }
 
     @SuppressWarnings("unused")
