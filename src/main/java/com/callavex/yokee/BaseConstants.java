@@ -194,16 +194,16 @@ public class BaseConstants {
         }
 
         final String storageState = Environment.getExternalStorageState();
-        final File datadir1 = context.getExternalFilesDir(null);
+        final File externalFilesDir = context.getExternalFilesDir(null);
         // getExternalFilesDir can return null even while the state reads mounted, so both checks
         // must pass before the external path is used.
-        if (Environment.MEDIA_MOUNTED.equals(storageState) && datadir1 != null) {
-            YOKEE_APPLICATION_FOLDER = datadir1.getPath();
+        if (Environment.MEDIA_MOUNTED.equals(storageState) && externalFilesDir != null) {
+            YOKEE_APPLICATION_FOLDER = externalFilesDir.getPath();
         } else {
-            final File datadir = context.getFilesDir();
+            final File filesDir = context.getFilesDir();
             // Only the internal fallback adds a "Yokee" subfolder. The external path is the files
             // dir itself. This method creates no directories.
-            YOKEE_APPLICATION_FOLDER = datadir + File.separator + "Yokee";
+            YOKEE_APPLICATION_FOLDER = filesDir + File.separator + "Yokee";
         }
 
         appFolderReady = true;
